@@ -40,10 +40,10 @@ public class PlayerManagerMixin {
 
     private class_5250 updateText(UpdateData updateData) {
         String match = match(updateData.localVersion().toCharArray(), updateData.projectVersion().version_number.toCharArray());
-        // String.replace removes every occurrence of the shared prefix, not only the leading one.
-        // For "1.2.3" and "1.2.10" the prefix is "1.2.", leaving "3" and "10".
-        String oldVersion = updateData.localVersion().replace(match, "");
-        String newVersion = updateData.projectVersion().version_number.replace(match, "");
+        // Only the shared leading part is stripped: for "1.2.3" and "1.2.10" the prefix is "1.2.",
+        // leaving "3" and "10".
+        String oldVersion = updateData.localVersion().substring(match.length());
+        String newVersion = updateData.projectVersion().version_number.substring(match.length());
 
         // Shown as: name [prefix old -> prefix new], with the shared prefix repeated on both
         // sides.
