@@ -38,8 +38,8 @@ public class DuckyUpdater {
         List<UpdateData> updates = new ArrayList<>();
         for (MetaData mod : MODS) {
             try {
-                String query = "loaders=" + URLEncoder.encode("[\"fabric\"]", UTF_8)
-                        + "&game_versions=" + URLEncoder.encode("[\"" + minecraftVersion + "\"]", UTF_8) + (Boolean.TRUE.equals(mod.onlyFeatured()) ? "&featured=true" : "");
+                String query = "loaders=" + URLEncoder.encode("[\"fabric\"]", UTF_8) + "&game_versions="
+                        + URLEncoder.encode("[\"" + minecraftVersion + "\"]", UTF_8) + (Boolean.TRUE.equals(mod.onlyFeatured()) ? "&featured=true" : "");
                 HttpResponse<String> response = CLIENT.send(HttpRequest.newBuilder(URI.create(System.getProperty("duckyupdater.api",
                         "https://api.modrinth.com/v2/") + "project/" + mod.modrinthId() + "/version?" + query)).build(), BodyHandlers.ofString());
                 if (response.statusCode() != 200) {
