@@ -27,8 +27,8 @@ public class Gaillardia extends class_2356 {
     @Override
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         // Runs only when world.field_9236 is false, the difficulty is not class_1267.field_5801,
-        // and MFConfig.turn_off_damage_gaillardia is true.
-        if(!world.field_9236 && world.method_8407() != class_1267.field_5801 && MFConfig.turn_off_damage_gaillardia) {
+        // and MFConfig.turn_off_damage_gaillardia is false.
+        if(!world.field_9236 && world.method_8407() != class_1267.field_5801 && !MFConfig.turn_off_damage_gaillardia) {
             if(!entity.method_5753() && entity instanceof class_1309) {
                 // Entities for which class_1890.method_8216 returns true take no damage; any other
                 // entity loses 1.0 on every call.

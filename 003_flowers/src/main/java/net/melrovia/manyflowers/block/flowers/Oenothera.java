@@ -24,8 +24,8 @@ public class Oenothera extends class_2320 implements class_2256 {
 
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         // Damage needs a world with field_9236 false, a difficulty other than
-        // class_1267.field_5801, and MFConfig.turn_off_damage_oenothera set to true.
-        if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && MFConfig.turn_off_damage_oenothera) {
+        // class_1267.field_5801, and MFConfig.turn_off_damage_oenothera set to false.
+        if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && !MFConfig.turn_off_damage_oenothera) {
             if (entity instanceof class_1309 livingEntity) {
                 // There is no method_5753 check here; any living entity not reporting method_5679
                 // for class_1282.field_5846 is hurt.

@@ -31,8 +31,8 @@ public class RootOfTheWorlds extends class_2356 {
 		// Only a class_3218 world reaches the teleport.
 		if(world instanceof class_3218) {
 			// The cast below relies on method_31747() being true here. The flower acts only while
-			// MFConfig.turn_off_teleport_ROTW is true.
-			if(!entity.method_5765() && !entity.method_5782() && entity.method_5822() && entity.method_31747() && MFConfig.turn_off_teleport_ROTW) {
+			// MFConfig.turn_off_teleport_ROTW is false.
+			if(!entity.method_5765() && !entity.method_5782() && entity.method_5822() && entity.method_31747() && !MFConfig.turn_off_teleport_ROTW) {
 				class_3222 serverPlayerEntity = (class_3222) entity;
 				class_3218 serverWorld = WorldsHelper.getRandomWorld();
 				int x = WorldsHelper.getRandInt(100000);

@@ -37,8 +37,8 @@ public class WaterHemlock extends class_2261 implements class_2256, class_2402 {
 
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         // Applies only when field_9236 is false, the difficulty is not class_1267.field_5801, and
-        // MFConfig.turn_off_damage_hemlock is true.
-        if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && MFConfig.turn_off_damage_hemlock) {
+        // MFConfig.turn_off_damage_hemlock is false.
+        if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && !MFConfig.turn_off_damage_hemlock) {
             if (entity instanceof class_1309 livingEntity) {
                 // No damage is dealt. Entities not reporting method_5679 for class_1282.field_5846
                 // get class_1294.field_5899 with duration 50 and amplifier 3, applied again on

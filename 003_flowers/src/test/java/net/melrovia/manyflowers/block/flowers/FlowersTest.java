@@ -23,7 +23,7 @@ class FlowersTest {
 
     @AfterEach
     void reset() {
-        MFConfig.turn_off_damage_gaillardia = MFConfig.turn_off_damage_oenothera = MFConfig.turn_off_teleport_ROTW = MFConfig.turn_off_damage_hemlock = true;
+        MFConfig.turn_off_damage_gaillardia = MFConfig.turn_off_damage_oenothera = MFConfig.turn_off_teleport_ROTW = MFConfig.turn_off_damage_hemlock = false;
         WorldsHelper.WORLDS.clear();
     }
 
@@ -50,7 +50,7 @@ class FlowersTest {
                 + damage("gaillardia", world, new class_1309() {{ frostWalker = true; }})
                 + damage("gaillardia", new class_3218() {{ field_9236 = true; }}, new class_1309())
                 + damage("gaillardia", new class_3218() {{ difficulty = class_1267.field_5801; }}, new class_1309()));
-        MFConfig.turn_off_damage_gaillardia = false;
+        MFConfig.turn_off_damage_gaillardia = true;
         assertEquals(0, damage("gaillardia", world, new class_1309()));
         for (class_2248 floor : List.of(class_2246.field_22120, class_2246.field_10114, class_2246.field_22090, class_2246.field_10219, class_2246.field_10340)) {
             assertEquals(floor != class_2246.field_10340, ((Gaillardia) block("gaillardia")).method_9695(floor.method_9564(), world, POS));
@@ -61,7 +61,7 @@ class FlowersTest {
     void oenotheraHurtsLivingEntitiesThatAreNotInvulnerableAndIgnoresBoneMeal() {
         assertEquals(1, damage("oenothera", world, new class_1309()));
         assertEquals(0, damage("oenothera", world, new class_1309() {{ invulnerable = true; }}));
-        MFConfig.turn_off_damage_oenothera = false;
+        MFConfig.turn_off_damage_oenothera = true;
         assertEquals(0, damage("oenothera", world, new class_1309()));
         assertFalse(((Oenothera) block("oenothera")).method_9651(world, POS, null, false));
     }
@@ -75,9 +75,9 @@ class FlowersTest {
         assertEquals(64, player.y);
         assertNull(touch("root_of_the_worlds", world, new class_3222() {{ riding = true; }}).world);
         touch("root_of_the_worlds", world, new class_1309());
-        MFConfig.turn_off_teleport_ROTW = false;
-        assertNull(touch("root_of_the_worlds", world, new class_3222()).world);
         MFConfig.turn_off_teleport_ROTW = true;
+        assertNull(touch("root_of_the_worlds", world, new class_3222()).world);
+        MFConfig.turn_off_teleport_ROTW = false;
         target.floor = class_2246.field_10124.method_9564();
         assertNull(touch("root_of_the_worlds", world, new class_3222()).world);
     }
@@ -98,7 +98,7 @@ class FlowersTest {
         class_1309 entity = touch("water_hemlock", world, new class_1309());
         assertEquals(List.of(new class_1293(class_1294.field_5899, 50, 3)), entity.effects);
         assertEquals(0, entity.damage);
-        MFConfig.turn_off_damage_hemlock = false;
+        MFConfig.turn_off_damage_hemlock = true;
         assertEquals(List.of(), touch("water_hemlock", world, new class_1309()).effects);
         WaterHemlock hemlock = (WaterHemlock) block("water_hemlock");
         class_1750 context = new class_1750(world, POS);
