@@ -48,7 +48,7 @@ public class RootOfTheWorlds extends class_2356 {
 					// If the spot is not safe, nothing happens, and the next touch rolls a new
 					// world and position.
 					if(WorldsHelper.isSafe(serverWorld, blockPos)) {
-						serverPlayerEntity.method_14251(serverWorld, (double)blockPos.method_10263(), (double)blockPos.method_10264(), (double)blockPos.method_10260(), serverPlayerEntity.field_6283, serverPlayerEntity.field_6004);
+						serverPlayerEntity.method_14251(serverWorld, blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260(), serverPlayerEntity.field_6283, serverPlayerEntity.field_6004);
 						ManyFlowers.LOGGER.info("World: " + serverWorld + " x: " + x + " y: " + y + " z: " + z);
 					}
 				}
